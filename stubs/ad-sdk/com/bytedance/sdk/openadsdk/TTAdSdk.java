@@ -23,7 +23,7 @@ public class TTAdSdk {
     }
 
     public static void start(Callback callback) {
-        if (context == null || config == null || config.appId == null || config.appId.isEmpty()) {
+        if (config == null || config.appId == null || config.appId.isEmpty()) {
             callback.fail(4000, "init was not given a config with an app id");
             return;
         }

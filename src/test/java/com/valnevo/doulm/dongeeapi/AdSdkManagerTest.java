@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.valnevo.doulm.MainApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +18,9 @@ import java.util.Map;
 public class AdSdkManagerTest {
 
     @Test
-    public void initStartsTheSdk() {
-        AdSdkManager.init(RuntimeEnvironment.getApplication());
+    public void appStartStartsTheSdk() {
+        // MainApplication.onCreate calls AdSdkManager.init when the app starts from its manifest.
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
         assertTrue(AdSdkManager.isInitialized());
     }
 
