@@ -54,7 +54,7 @@ public class JsSide {
 
     /**
      * Calls a module's @ReactMethod by name, handing it a promise where it takes one, and gives
-     * what the promise settled with (null if it did not settle).
+     * what the promise settled with first (null if it did not settle).
      */
     public String call(String moduleName, String methodName, Object... args) throws Exception {
         NativeModule module = modules.get(moduleName);
@@ -67,7 +67,7 @@ public class JsSide {
                     values.add(new PromiseImpl(result -> settled[0] = String.valueOf(result[0]), null) {
                         @Override
                         public void reject(String code, String message) {
-                            settled[0] = "rejected " + code + ": " + message;
+                            resolve("rejected " + code + ": " + message);
                         }
                     });
                 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's rewarded video (the real SDK is served by no registry here): showing it
- * plays it to the end and grants the slot's reward.
+ * plays it to the end and grants the slot's reward, unless a test sets userSkips.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -26,6 +26,9 @@ public class TTRewardVideoAd {
         void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg);
     }
 
+    /** Set by tests: the user skips the video and closes the ad before the reward. */
+    public static boolean userSkips;
+
     private final AdSlot adSlot;
     private RewardAdInteractionListener listener;
 
@@ -42,6 +45,11 @@ public class TTRewardVideoAd {
         reward.putString("rewardName", adSlot.mediationAdSlot.rewardName);
         reward.putInt("rewardAmount", adSlot.mediationAdSlot.rewardAmount);
         listener.onAdShow();
+        if (userSkips) {
+            listener.onSkippedVideo();
+            listener.onAdClose();
+            return;
+        }
         listener.onVideoComplete();
         listener.onRewardArrived(true, 0, reward);
         listener.onAdClose();

@@ -102,6 +102,7 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
                 while ((line = reader.readLine()) != null) {
                     result.append(line);
                 }
+                reader.close();
                 String response = result.toString();
                 Log.i(ConstCommon.AppNameTAG + "-GroMoreModule", "----------------url res:" + response);
                 JSONObject obj = new JSONObject(response);
@@ -114,6 +115,7 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
             } else {
                 promise.resolve("error2:"+url+",code:"+responseCode);
             }
+            urlConnection.disconnect();
         } catch (Exception e) {
             Log.i(ConstCommon.AppNameTAG + "-GroMoreModule", "----------------url error:" + url+",msg:"+e.getMessage());
             promise.resolve("error1");
@@ -141,6 +143,7 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
             @Override
             public void onError(int code, String msg) {
                 Log.e(TAG, "load failed: " + msg);
+                promise.reject(String.valueOf(code), msg);
             }
 
             @Override
@@ -223,6 +226,9 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
             public void onAdClose() {
                 //广告关闭
                 Log.i(TAG, "showRewardAdInner: onAdClose");
+                // Closed or skipped without a valid reward; after "ok" this does nothing, as a
+                // promise settles once.
+                promise.reject("AD_CLOSED", "Ad closed without a valid reward");
             }
 
             @Override
@@ -241,7 +247,7 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 //广告奖励发放
                 Log.e(TAG, "showRewardAdInner: 奖励发放");
-                // The promise settles with "ok" only when the SDK reports the reward as valid.
+                // The promise resolves "ok" only when the SDK reports the reward as valid.
                 if (isRewardValid) {
                     promise.resolve("ok");
                 }

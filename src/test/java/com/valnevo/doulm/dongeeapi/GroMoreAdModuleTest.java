@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.facebook.react.ReactPackage;
 import com.sun.net.httpserver.HttpServer;
 import com.valnevo.doulm.JsSide;
@@ -101,5 +103,20 @@ public class GroMoreAdModuleTest {
         js.context.onHostResume(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals("ok", js.call("GroMoreAdModule", "showRewardAd"));
         assertEquals("[RewardVideoCached]", js.events.toString());
+    }
+
+    @Test
+    public void showRewardAdRejectsWhenNoAdLoadsOrTheUserSkips() throws Exception {
+        js.context.onHostResume(Robolectric.buildActivity(Activity.class).setup().get());
+        try {
+            TTAdNative.noFill = true;
+            assertEquals("rejected 20001: no ad to fill the slot", js.call("GroMoreAdModule", "showRewardAd"));
+            TTAdNative.noFill = false;
+            TTRewardVideoAd.userSkips = true;
+            assertEquals("rejected AD_CLOSED: Ad closed without a valid reward", js.call("GroMoreAdModule", "showRewardAd"));
+        } finally {
+            TTAdNative.noFill = false;
+            TTRewardVideoAd.userSkips = false;
+        }
     }
 }
