@@ -137,9 +137,9 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
 
         // A fresh loader per call; the ad is shown from the cached callback, so playback waits
         // until the video is downloaded.
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-        AdSlot adSlot = buildRewardAdlost();
-        mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        AdSlot adSlot = buildRewardAdSlot();
+        adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
                 Log.e(TAG, "load failed: " + msg);
@@ -169,7 +169,7 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
     /**
      * 激励视频参数
      */
-    private AdSlot buildRewardAdlost() {
+    private AdSlot buildRewardAdSlot() {
         // Vertical orientation with sound on; the reward name and amount of 1 are passed to the
         // mediation layer.
         AdSlot adSlot = new AdSlot.Builder()
@@ -260,7 +260,7 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
 
             }
         });
