@@ -78,12 +78,12 @@ public class ConstCommon {
                 PackageInfo packageInfo = manager.getPackageInfo(
                         context.getPackageName(), 0);
                 // getLongVersionCode exists from API 28; older releases only have the int field.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // The cast keeps the low 32 bits, so any major version in the upper half is
                     // dropped.
                     versionCode = (int) packageInfo.getLongVersionCode();
                 } else {
-                    versionCode = (int) packageInfo.versionCode;
+                    versionCode = packageInfo.versionCode;
                 }
 
         }  catch (Exception e){
