@@ -34,9 +34,9 @@ import org.json.JSONObject;
 
 public class GroMoreAdModule extends ReactContextBaseJavaModule implements LifecycleEventListener, ActivityEventListener {
     /**
-     * Tag used for reward-ad logs in this module.
+     * Tag used for the logs of this module.
      */
-    private static final String TAG = "抖联盟-" + "GroMoreModule";
+    private static final String TAG = ConstCommon.AppNameTAG + "-GroMoreModule";
 
     private TTRewardVideoAd mRewardVideoAd;//激励视频
 
@@ -79,12 +79,12 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
         String url = ConstCommon.getMetaData(getReactApplicationContext(),"CURRENTSERVICEURL");
         String plate = ConstCommon.getMetaData(getReactApplicationContext(),"CURRENTPLATE");
         String version=ConstCommon.getVersionCode(getReactApplicationContext())+"";
-        Log.i(ConstCommon.AppNameTAG + "-GroMoreModule", "----------------url" + url);
+        Log.i(TAG, "----------------url" + url);
         // Meta-data keys and the version code become query parameters, e.g. version 210 gives
         // "&version=210".
         url=url+"/config/sys?key=InUnderReview&version="+version+"&plate="+plate;
         try {
-            Log.i(ConstCommon.AppNameTAG + "-GroMoreModule", "----------------url start " + url);
+            Log.i(TAG, "----------------url start " + url);
             // The request runs on the thread that calls this method; each five-second timeout
             // bounds the connect and each read separately.
             URL requestUrl = new URL(url);
@@ -104,7 +104,7 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
                 }
                 reader.close();
                 String response = result.toString();
-                Log.i(ConstCommon.AppNameTAG + "-GroMoreModule", "----------------url res:" + response);
+                Log.i(TAG, "----------------url res:" + response);
                 JSONObject obj = new JSONObject(response);
                 // A missing Val counts as false.
                 String Val = obj.optString("Val", "false");
@@ -117,7 +117,7 @@ public class GroMoreAdModule extends ReactContextBaseJavaModule implements Lifec
             }
             urlConnection.disconnect();
         } catch (Exception e) {
-            Log.i(ConstCommon.AppNameTAG + "-GroMoreModule", "----------------url error:" + url+",msg:"+e.getMessage());
+            Log.i(TAG, "----------------url error:" + url+",msg:"+e.getMessage());
             promise.resolve("error1");
         }
     }
